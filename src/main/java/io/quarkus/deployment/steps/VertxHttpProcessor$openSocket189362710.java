@@ -7,6 +7,8 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
@@ -36,7 +38,11 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");
         // The event loop count supplier comes from the eventLoopCount step; the shutdown context
         // lets the server be stopped when the application shuts down.
-        vertxHttpRecorder.startServer(supplier_0, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_0, false, true, (Supplier<Integer>)context.getValue("proxykey20"), arrayList_0, false, true);
+        try {
+            vertxHttpRecorder.startServer(supplier_0, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_0, false, true, (Supplier<Integer>)context.getValue("proxykey20"), arrayList_0, false, true);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
 
     }
 
