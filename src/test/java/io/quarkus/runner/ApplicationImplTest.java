@@ -1,11 +1,19 @@
 package io.quarkus.runner;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.quarkus.arc.Arc;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.Quarkus;
+import io.quarkus.runtime.annotations.CommandLineArguments;
+import io.vertx.core.Vertx;
+import io.vertx.ext.web.Router;
+
+import jakarta.enterprise.util.AnnotationLiteral;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -18,6 +26,7 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -26,6 +35,7 @@ class ApplicationImplTest {
 
     private final HttpClient client = HttpClient.newHttpClient();
     private final List<String> properties = new ArrayList<>();
+    private String[] args = {};
     private Thread main;
     private int port;
 
@@ -39,7 +49,7 @@ class ApplicationImplTest {
             set(keysAndValues[i], keysAndValues[i + 1]);
         }
         main = new Thread(() -> Quarkus.run(null, (code, failure) -> {
-        }));
+        }, args));
         main.start();
         while (Application.currentApplication() == null || !Application.currentApplication().isStarted()) {
             assertTrue(main.isAlive(), "the application failed to start");
@@ -96,5 +106,20 @@ class ApplicationImplTest {
         start();
         Application.currentApplication().close();
         assertThrows(ConnectException.class, () -> new Socket("localhost", port).close());
+    }
+
+    @Test
+    void beanContainerServesTheStartupObjects() throws Exception {
+        args = new String[] { "first", "second" };
+        start();
+        assertArrayEquals(args, Arc.container().select(String[].class, new AnnotationLiteral<CommandLineArguments>() {
+        }).get());
+        AtomicReference<Vertx> serving = new AtomicReference<>();
+        Arc.container().instance(Router.class).get().get("/hello").handler(routingContext -> {
+            serving.set(Vertx.currentContext().owner());
+            routingContext.response().end("hello");
+        });
+        assertEquals("hello", send(request("/hello")).body());
+        assertSame(Arc.container().instance(Vertx.class).get(), serving.get());
     }
 }
