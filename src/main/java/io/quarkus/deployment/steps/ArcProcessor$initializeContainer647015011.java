@@ -28,8 +28,7 @@ public class ArcProcessor$initializeContainer647015011 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] objects) {
         ArcRecorder arcRecorder = new ArcRecorder();
-        Object result_0 = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext_0 = (ShutdownContext)result_0;
+        ShutdownContext shutdownContext_0 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 
         try {
             // The container is shut down with the shutdown context.

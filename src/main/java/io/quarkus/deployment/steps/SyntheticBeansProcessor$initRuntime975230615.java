@@ -35,68 +35,58 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     public void deploy_0(StartupContext context, Object[] objects) {
         ArcRecorder arcRecorder = new ArcRecorder();
         // Results of earlier build steps are looked up by their proxy keys
-        Object result_0 = (Object) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        Supplier supplier_0 = (Supplier) result_0;
+        Supplier supplier_0 = (Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
 
         // The raw command-line args are wrapped like any other result; a later bean built from
         // this function sees whatever that step stored.
         Function function_2 = arcRecorder.createFunction(supplier_0);
         context.putValue("proxykey78", function_2);
 
-        Object result_1 = (Object) context.getValue("proxykey22");
-        Supplier supplier_2 = (Supplier) result_1;
+        Supplier supplier_2 = (Supplier) context.getValue("proxykey22");
 
         Function function_3 = arcRecorder.createFunction(supplier_2);
         context.putValue("proxykey79", function_3);
 
         // Unlike its neighbours this value is passed without a cast to Supplier, so createFunction
         // receives the executor service stored under that key as-is.
-        Object result_2 = (Object) context.getValue("proxykey42");
-        Function function_4 = arcRecorder.createFunction(result_2);
+        Function function_4 = arcRecorder.createFunction(context.getValue("proxykey42"));
         context.putValue("proxykey80", function_4);
 
-        Object result_3 = (Object) context.getValue("proxykey45");
-        Supplier supplier_5 = (Supplier) result_3;
+        Supplier supplier_5 = (Supplier) context.getValue("proxykey45");
 
         Function function_5 = arcRecorder.createFunction(supplier_5);
         context.putValue("proxykey81", function_5);
 
-        Object result_4 = (Object) context.getValue("proxykey47");
-        Supplier supplier_7 = (Supplier) result_4;
+        Supplier supplier_7 = (Supplier) context.getValue("proxykey47");
 
         Function function_6 = arcRecorder.createFunction(supplier_7);
         // The published keys are not strictly sequential: the key between 81 and 83 is written by
         // the static-init step, so new keys must avoid both ranges.
         context.putValue("proxykey83", function_6);
 
-        Object result_5 = (Object) context.getValue("proxykey49");
-        Supplier supplier_9 = (Supplier) result_5;
+        Supplier supplier_9 = (Supplier) context.getValue("proxykey49");
 
         Function function_7 = arcRecorder.createFunction(supplier_9);
         context.putValue("proxykey84", function_7);
 
-        Object result_6 = (Object) context.getValue("proxykey48");
-        Supplier supplier_11 = (Supplier) result_6;
+        Supplier supplier_11 = (Supplier) context.getValue("proxykey48");
 
         Function function_8 = arcRecorder.createFunction(supplier_11);
         context.putValue("proxykey85", function_8);
 
-        Object result_7 = (Object) context.getValue("proxykey54");
-        RuntimeValue runtimeValue_0 = (RuntimeValue<io.vertx.ext.web.Router>)result_7;
+        RuntimeValue runtimeValue_0 = (RuntimeValue) context.getValue("proxykey54");
 
         // Router values arrive as RuntimeValue rather than Supplier, and are wrapped through the
         // RuntimeValue overload.
         Function function_0 = arcRecorder.createFunction(runtimeValue_0);
         context.putValue("proxykey86", function_0);
 
-        Object result_8 = (Object) context.getValue("proxykey57");
-        RuntimeValue runtimeValue_1 = (RuntimeValue<io.vertx.mutiny.ext.web.Router>)result_8;
+        RuntimeValue runtimeValue_1 = (RuntimeValue) context.getValue("proxykey57");
 
         Function function_1 = arcRecorder.createFunction(runtimeValue_1);
         context.putValue("proxykey87", function_1);
 
-        Object result_9 = (Object) context.getValue("proxykey74");
-        Supplier supplier_13 = (Supplier) result_9;
+        Supplier supplier_13 = (Supplier) context.getValue("proxykey74");
 
         Function function_9 = arcRecorder.createFunction(supplier_13);
         context.putValue("proxykey88", function_9);

@@ -30,15 +30,13 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext context, Object[] objects) {
         ArcRecorder arcRecorder = new ArcRecorder();
         // Results of earlier build steps are looked up by their proxy keys
-        Object result_0 = (Object) context.getValue("proxykey60");
-        RuntimeValue runtimeValue_0 = (RuntimeValue<? extends Object>)result_0;
+        RuntimeValue runtimeValue_0 = (RuntimeValue) context.getValue("proxykey60");
 
         // Wrapped through the RuntimeValue overload, unlike the Supplier below.
         Function function_0 = arcRecorder.createFunction(runtimeValue_0);
         context.putValue("proxykey77", function_0);
 
-        Object result_1 = (Object) context.getValue("proxykey67");
-        Supplier supplier_0 = (Supplier) result_1;
+        Supplier supplier_0 = (Supplier) context.getValue("proxykey67");
 
         Function function_1 = arcRecorder.createFunction(supplier_0);
         context.putValue("proxykey82", function_1);

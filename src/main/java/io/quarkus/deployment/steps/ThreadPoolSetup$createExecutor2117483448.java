@@ -30,19 +30,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] objects) {
         ExecutorRecorder executorRecorder = new ExecutorRecorder(io.quarkus.runtime.generated.Config.ThreadPoolConfig);
-        Object result_0 = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext_0 = (ShutdownContext)result_0;
+        ShutdownContext shutdownContext_0 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 
         // The launch mode is fixed to NORMAL for this build rather than read at runtime.
         LaunchMode launchMode_0 = (LaunchMode)LaunchMode.valueOf("NORMAL");
 
         // Requires the thread factory from the Vert.x thread factory step to be stored already, or
         // the cast yields null.
-        Object result_1 = (Object) context.getValue("proxykey18");
-        ThreadFactory threadFactory_0 = (ThreadFactory)result_1;
+        ThreadFactory threadFactory_0 = (ThreadFactory) context.getValue("proxykey18");
 
-        Object result_2 = (Object) context.getValue("proxykey29");
-        ContextHandler contextHandler_0 = (ContextHandler<Object>)result_2;
+        ContextHandler contextHandler_0 = (ContextHandler) context.getValue("proxykey29");
 
         // The shutdown context is passed so the executor can be shut down when the application
         // stops.

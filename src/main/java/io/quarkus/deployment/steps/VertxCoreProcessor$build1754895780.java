@@ -34,8 +34,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)mapping_0;
 
         // The executor must already be stored by the thread pool step before this runs.
-        Object result_0 = (Object) context.getValue("proxykey42");
-        ExecutorService executorService_0 = (ExecutorService)result_0;
+        ExecutorService executorService_0 = (ExecutorService) context.getValue("proxykey42");
 
         ArrayList arrayList_0 = new ArrayList();
         LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");

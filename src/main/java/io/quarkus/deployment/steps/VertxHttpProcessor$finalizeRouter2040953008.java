@@ -39,11 +39,9 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         GracefulShutdownFilter gracefulShutdownFilter_0 = vertxHttpRecorder.createGracefulShutdownHandler();
         context.putValue("proxykey99", gracefulShutdownFilter_0);
 
-        Object result_0 = (Object) context.getValue("proxykey54");
-        RuntimeValue runtimeValue_0 = (RuntimeValue<io.vertx.ext.web.Router>)result_0;
+        RuntimeValue runtimeValue_0 = (RuntimeValue) context.getValue("proxykey54");
 
-        Object result_1 = (Object) context.getValue("proxykey69");
-        RuntimeValue runtimeValue_1 = (RuntimeValue<io.vertx.ext.web.Router>)result_1;
+        RuntimeValue runtimeValue_1 = (RuntimeValue) context.getValue("proxykey69");
 
         // Framework endpoints are mounted under /q/, which must match the path passed to
         // finalizeRouter.

@@ -31,8 +31,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] objects) {
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue<>(io.quarkus.runtime.generated.Config.HttpConfiguration), new RuntimeValue<>(io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration));
-        Object result_0 = (Object) context.getValue("proxykey45");
-        Supplier supplier_0 = (Supplier) result_0;
+        Supplier supplier_0 = (Supplier) context.getValue("proxykey45");
 
         ArrayList arrayList_0 = new ArrayList();
         LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");

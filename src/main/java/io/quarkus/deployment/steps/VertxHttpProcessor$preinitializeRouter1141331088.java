@@ -26,8 +26,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
     public void deploy_0(StartupContext context, Object[] objects) {
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue<>(io.quarkus.runtime.generated.Config.HttpConfiguration), new RuntimeValue<>(io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration));
-        Object result_0 = (Object) context.getValue("proxykey45");
-        Supplier supplier_0 = (Supplier) result_0;
+        Supplier supplier_0 = (Supplier) context.getValue("proxykey45");
 
         RuntimeValue runtimeValue_0 = vertxHttpRecorder.initializeRouter(supplier_0);
         context.putValue("proxykey54", runtimeValue_0);
