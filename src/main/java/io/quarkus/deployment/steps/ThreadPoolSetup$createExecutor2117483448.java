@@ -33,7 +33,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ShutdownContext shutdownContext_0 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 
         // The launch mode is fixed to NORMAL for this build rather than read at runtime.
-        LaunchMode launchMode_0 = (LaunchMode)LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode_0 = LaunchMode.NORMAL;
 
         // Requires the thread factory from the Vert.x thread factory step to be stored already, or
         // the cast yields null.

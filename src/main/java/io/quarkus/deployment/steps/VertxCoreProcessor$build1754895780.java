@@ -30,14 +30,13 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] objects) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         io.smallrye.config.SmallRyeConfig config_0 = io.smallrye.config.SmallRyeConfig.class.cast(org.eclipse.microprofile.config.ConfigProvider.getConfig());
-        Object mapping_0 = (Object)config_0.getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)mapping_0;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration_0 = config_0.getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
 
         // The executor must already be stored by the thread pool step before this runs.
         ExecutorService executorService_0 = (ExecutorService) context.getValue("proxykey42");
 
         ArrayList arrayList_0 = new ArrayList();
-        LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode_0 = LaunchMode.NORMAL;
         // Passes an empty customizer list, so no extra Vert.x options are applied here.
         Supplier<io.vertx.core.Vertx> vertx_0 = vertxCoreRecorder.configureVertx(vertxConfiguration_0, io.quarkus.runtime.generated.Config.ThreadPoolConfig, launchMode_0, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), arrayList_0, executorService_0);
         context.putValue("proxykey45", vertx_0);

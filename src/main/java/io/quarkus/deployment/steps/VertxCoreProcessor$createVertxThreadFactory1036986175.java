@@ -26,7 +26,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     public void deploy_0(StartupContext context, Object[] objects) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         // NORMAL mode is fixed into this build.
-        LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode_0 = LaunchMode.NORMAL;
         ThreadFactory threadFactory_0 = vertxCoreRecorder.createThreadFactory(launchMode_0);
         context.putValue("proxykey18", threadFactory_0);
 

@@ -28,8 +28,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         io.smallrye.config.SmallRyeConfig config_0 = io.smallrye.config.SmallRyeConfig.class.cast(org.eclipse.microprofile.config.ConfigProvider.getConfig());
         // The mapping is read under the quarkus.vertx prefix, so properties must carry that prefix
         // to take effect.
-        Object mapping_0 = (Object)config_0.getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration_0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration)mapping_0;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration_0 = config_0.getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
 
         Supplier supplier_0 = vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration_0);
         context.putValue("proxykey20", supplier_0);

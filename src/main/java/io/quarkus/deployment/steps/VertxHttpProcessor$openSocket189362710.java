@@ -34,7 +34,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         Supplier supplier_0 = (Supplier) context.getValue("proxykey45");
 
         ArrayList arrayList_0 = new ArrayList();
-        LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode_0 = LaunchMode.NORMAL;
         // The event loop count supplier comes from the eventLoopCount step; the shutdown context
         // lets the server be stopped when the application shuts down.
         try {

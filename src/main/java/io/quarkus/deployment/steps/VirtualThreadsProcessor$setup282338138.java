@@ -27,7 +27,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] objects) {
         VirtualThreadsRecorder virtualThreadsRecorder = new VirtualThreadsRecorder();
-        LaunchMode launchMode_0 = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode_0 = LaunchMode.NORMAL;
         // The shutdown context is passed so setup can be undone when the application stops.
         virtualThreadsRecorder.setupVirtualThreads(io.quarkus.runtime.generated.Config.VirtualThreadsConfig_2, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_0);
         Supplier supplier_0 = virtualThreadsRecorder.getCurrentSupplier();
