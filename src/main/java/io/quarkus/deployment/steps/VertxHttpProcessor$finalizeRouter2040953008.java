@@ -59,7 +59,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         LaunchMode launchMode_0 = LaunchMode.NORMAL;
         // The root path is / and the framework path is /q/; the executor under this key is the one
         // created by the thread pool step.
-        vertxHttpRecorder.finalizeRouter((BeanContainer)context.getValue("proxykey94"), null, arrayList_0, arrayList_1, (Supplier)context.getValue("proxykey45"), Config.LiveReloadConfig_2, Optional.empty(), (RuntimeValue<io.vertx.ext.web.Router>)context.getValue("proxykey54"), (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey57"), (RuntimeValue<io.vertx.ext.web.Router>)context.getValue("proxykey69"), null, "/", "/q/", launchMode_0, false, (Handler<io.vertx.ext.web.RoutingContext>)context.getValue("proxykey56"), (GracefulShutdownFilter)context.getValue("proxykey99"), Config.ShutdownConfig, (Executor)context.getValue("proxykey42"));
+        vertxHttpRecorder.finalizeRouter((BeanContainer)context.getValue("proxykey94"), null, arrayList_0, arrayList_1, (Supplier)context.getValue("proxykey45"), Config.LiveReloadConfig, Optional.empty(), (RuntimeValue<io.vertx.ext.web.Router>)context.getValue("proxykey54"), (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey57"), (RuntimeValue<io.vertx.ext.web.Router>)context.getValue("proxykey69"), null, "/", "/q/", launchMode_0, false, (Handler<io.vertx.ext.web.RoutingContext>)context.getValue("proxykey56"), (GracefulShutdownFilter)context.getValue("proxykey99"), Config.ShutdownConfig, (Executor)context.getValue("proxykey42"));
 
     }
 

@@ -29,7 +29,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
         VirtualThreadsRecorder virtualThreadsRecorder = new VirtualThreadsRecorder();
         LaunchMode launchMode_0 = LaunchMode.NORMAL;
         // The shutdown context is passed so setup can be undone when the application stops.
-        virtualThreadsRecorder.setupVirtualThreads(io.quarkus.runtime.generated.Config.VirtualThreadsConfig_2, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_0);
+        virtualThreadsRecorder.setupVirtualThreads(io.quarkus.runtime.generated.Config.VirtualThreadsConfig, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_0);
         Supplier supplier_0 = virtualThreadsRecorder.getCurrentSupplier();
         context.putValue("proxykey22", supplier_0);
 

@@ -18,9 +18,9 @@ public class Config {
     public static io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig;
     public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
     public static io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
-    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
+    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
     public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
-    public static io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig_2;
+    public static io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig;
 
     /**
      * Builds the configuration, installs it as the application's config and fills every root from
@@ -34,8 +34,8 @@ public class Config {
         ManagementInterfaceBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig::new);
         HttpConfiguration = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
         ManagementInterfaceConfiguration = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration::new);
-        LiveReloadConfig_2 = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
+        LiveReloadConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);
-        VirtualThreadsConfig_2 = ConfigInstantiator.handleObject(io.quarkus.virtual.threads.VirtualThreadsConfig::new);
+        VirtualThreadsConfig = ConfigInstantiator.handleObject(io.quarkus.virtual.threads.VirtualThreadsConfig::new);
     }
 }
